@@ -1,0 +1,15 @@
+package com.seldezo.xianliao.home.ui.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Entry point that builds the view binding for SetMemoNameDialog.
+ */
+public final class SetMemoNameDialog_ViewBinder implements ViewBinder<SetMemoNameDialog> {
+  @Override
+  public Unbinder bind(Finder finder, SetMemoNameDialog target, Object source) {
+    return new SetMemoNameDialog_ViewBinding<>(target, finder, source);
+  }
+}
