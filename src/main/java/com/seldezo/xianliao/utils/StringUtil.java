@@ -1,0 +1,11 @@
+package com.seldezo.xianliao.utils;
+
+/**
+ * String checks.
+ */
+public class StringUtil {
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+}
