@@ -43,8 +43,24 @@ public class PlanetScreensTest {
     private static DebugMainActivity main(int planet) {
         Intent intent = new Intent().putExtra(DebugMainActivity.MY_SELECT_PLANET, planet);
         DebugMainActivity activity = Robolectric.buildActivity(DebugMainActivity.class, intent).setup().get();
-        TestUtil.idle();
+        TestUtil.waitFor(() -> allPagesAnswered(activity));
         return activity;
+    }
+
+    private static boolean allPagesAnswered(DebugMainActivity activity) {
+        int pages = 0;
+        try {
+            Field finished = DebugMainFragment.class.getDeclaredField("requestFinished");
+            finished.setAccessible(true);
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                if (page instanceof DebugMainFragment && finished.getBoolean(page)) {
+                    pages++;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return pages == 4;
     }
 
     private static DebugMainFragment visiblePage(DebugMainActivity activity) {
