@@ -86,6 +86,17 @@ public class ChatProfileTest {
         return d;
     }
 
+    /** Opens the chat with id again: the server's history holds n messages, the last being msg. */
+    private static MiChatActivity reopenEndsWith(String id, int n, String msg) {
+        MiChatActivity b = start(MiChatActivity.class, id, null);
+        RecyclerView history = (RecyclerView) b.findViewById(R.id.chat_recycler_view);
+        TestUtil.waitFor(() -> history.getAdapter().getItemCount() == n);
+        TestUtil.idle();
+        View row = history.findViewHolderForAdapterPosition(n - 1).itemView;
+        assertEquals(msg, ((TextView) row.findViewById(R.id.chat_item_content)).getText().toString());
+        return b;
+    }
+
     /** Chat: the name as title, history from the server, sending typed text (never empty), the title opens the profile. */
     @Test
     public void chatLoadsSendsAndOpensProfile() {
@@ -98,14 +109,7 @@ public class ChatProfileTest {
         click(a.findViewById(R.id.btn_send));
         RecyclerView list = (RecyclerView) a.findViewById(R.id.chat_recycler_view);
         TestUtil.waitFor(() -> et.length() == 0 && list.getAdapter().getItemCount() > 0);
-        int n = list.getAdapter().getItemCount();
-
-        MiChatActivity b = start(MiChatActivity.class, "10002", null);
-        RecyclerView history = (RecyclerView) b.findViewById(R.id.chat_recycler_view);
-        TestUtil.waitFor(() -> history.getAdapter().getItemCount() == n);
-        TestUtil.idle();
-        View row = history.findViewHolderForAdapterPosition(n - 1).itemView;
-        assertEquals(msg, ((TextView) row.findViewById(R.id.chat_item_content)).getText().toString());
+        MiChatActivity b = reopenEndsWith("10002", list.getAdapter().getItemCount(), msg);
         assertNull(ShadowToast.getTextOfLatestToast());
 
         click(b.findViewById(R.id.common_title_bar_title));
@@ -134,6 +138,29 @@ public class ChatProfileTest {
         click(a.findViewById(R.id.btn_msg_show));
         assertEquals(VISIBLE, show.getVisibility());
         assertEquals(GONE, noShow.getVisibility());
+    }
+
+    /** Reduced bar: its voice swaps its own field and talk, its send sends its own field's text and the server keeps it. */
+    @Test
+    public void reducedBarSendsAndSwapsItsOwnField() {
+        MiChatActivity a = start(MiChatActivity.class, "10008", null);
+        TestUtil.waitFor(() -> "晓雪".equals(text(a, R.id.common_title_bar_title)));
+        click(a.findViewById(R.id.btn_say_list));
+        EditText et = (EditText) a.findViewById(R.id.et_chat_no_show);
+        View talk = a.findViewById(R.id.btn_talk_no_show);
+        click(a.findViewById(R.id.btn_voice_no_show));
+        assertEquals(GONE, et.getVisibility());
+        assertEquals(VISIBLE, talk.getVisibility());
+        assertEquals(VISIBLE, a.findViewById(R.id.et_chat).getVisibility());
+        click(a.findViewById(R.id.btn_voice_no_show));
+        assertEquals(VISIBLE, et.getVisibility());
+        assertEquals(GONE, talk.getVisibility());
+        String msg = "收起" + System.nanoTime();
+        et.setText(msg);
+        click(a.findViewById(R.id.btn_send_no_show));
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.chat_recycler_view);
+        TestUtil.waitFor(() -> et.length() == 0 && list.getAdapter().getItemCount() > 0);
+        reopenEndsWith("10008", list.getAdapter().getItemCount(), msg);
     }
 
     /** Profile: name, id and head from the server; message opens the chat, back finishes. */

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -74,12 +75,14 @@ public class MiChatActivity extends MichatBaseActivity {
         };
         recyclerView.setAdapter(adapter);
         keyBoard = (QqEmoticonsKeyBoard) findViewById(R.id.chat_keyboard);
-        keyBoard.btnSend.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener sendListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                send();
+                send(v == keyBoard.btnSend ? keyBoard.etChat : keyBoard.mEditTextNoShow);
             }
-        });
+        };
+        keyBoard.btnSend.setOnClickListener(sendListener);
+        keyBoard.mSendBtnNoShow.setOnClickListener(sendListener);
     }
 
     @Override
@@ -122,17 +125,17 @@ public class MiChatActivity extends MichatBaseActivity {
     }
 
     /**
-     * Sends the typed text; empty text is not sent.
+     * Sends the text typed in the field of the bar whose send was tapped; empty text is not sent.
      */
-    private void send() {
-        String text = keyBoard.etChat.getText().toString();
+    private void send(final EditText field) {
+        String text = field.getText().toString();
         if (TextUtils.isEmpty(text)) {
             return;
         }
         chatService.sendMessage(otherUserInfo.userid, text, new ReqCallback<ChatMessage>() {
             @Override
             public void onSuccess(ChatMessage data) {
-                keyBoard.etChat.setText("");
+                field.setText("");
                 messages.add(data);
                 showMessages();
             }

@@ -87,13 +87,16 @@ public class QqEmoticonsKeyBoard extends LinearLayout {
     }
 
     /**
-     * Swaps the text field and the hold-to-talk button.
+     * Swaps the text field and the hold-to-talk button of the bar that is showing.
      */
     @OnClick({R.id.btn_voice, R.id.btn_voice_no_show})
     public void btn_voice() {
-        boolean talking = btnTalk.getVisibility() == VISIBLE;
-        btnTalk.setVisibility(talking ? GONE : VISIBLE);
-        etChat.setVisibility(talking ? VISIBLE : GONE);
+        boolean full = showLayout.getVisibility() == VISIBLE;
+        View talk = full ? btnTalk : mTalkBtnNoShow;
+        View field = full ? etChat : mEditTextNoShow;
+        boolean talking = talk.getVisibility() == VISIBLE;
+        talk.setVisibility(talking ? GONE : VISIBLE);
+        field.setVisibility(talking ? VISIBLE : GONE);
     }
 
     @OnClick({R.id.btn_emoticon, R.id.btn_emoticon_no_show})
