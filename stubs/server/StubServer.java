@@ -1,5 +1,6 @@
 // Stand-in for the app's server (not rebuilt here): JDK only, state in memory,
-// seeded from seed.txt beside it. Used by the tests and the start command.
+// seeded from seed.txt beside it; serves the pictures it names from pictures/ beside it.
+// Used by the tests and the start command.
 // Run: java stubs/server/StubServer.java <port> [seedfile]   (binds 127.0.0.1 only)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -25,12 +26,15 @@ public class StubServer {
     static final List<Trend> trends = new ArrayList<>();
     static final List<Msg> msgs = new ArrayList<>();
     static final Map<String, Map<String, String>> memos = new HashMap<>(); // caller -> (other -> memo)
+    static final Set<String> PICTURE_KEYS = Set.of("headpho", "smallheadpho", "pictures");
+    static Path pictures;
     static long nextMsgId = 1;
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args[0]);
         String seed = args.length > 1 ? args[1] : "stubs/server/seed.txt";
         load(Path.of(seed));
+        pictures = Path.of(seed).toAbsolutePath().resolveSibling("pictures").normalize();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
@@ -55,12 +59,13 @@ public class StubServer {
     }
 
     static void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestMethod().equals("GET")) { picture(ex); return; }
         Map<String, Object> out;
         try {
             Map<String, String> q = parse(new String(ex.getRequestBody().readAllBytes(), UTF_8));
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             Object data;
-            synchronized (LOCK) { data = route(path, q); }
+            synchronized (LOCK) { data = addresses(route(path, q), "http://" + ex.getRequestHeaders().getFirst("Host") + "/", false); }
             out = obj("errno", 0, "content", "ok", "data", data);
         } catch (Refuse r) {
             out = obj("errno", r.errno, "content", r.getMessage(), "data", null);
@@ -72,6 +77,31 @@ public class StubServer {
         ex.sendResponseHeaders(200, body.length);
         ex.getResponseBody().write(body);
         ex.close();
+    }
+
+    /** A GET of a picture's address: its PNG from pictures/, or 404. */
+    static void picture(HttpExchange ex) throws IOException {
+        Path p = pictures.resolve(ex.getRequestURI().getPath().replaceAll("^/+", "")).normalize();
+        byte[] body = p.startsWith(pictures) && Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
+        ex.getResponseHeaders().set("Content-Type", body == null ? "text/plain" : "image/png");
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) ex.getResponseBody().write(body);
+        ex.close();
+    }
+
+    /** A copy of v whose picture values are full addresses on base; a value that already is one stays. */
+    static Object addresses(Object v, String base, boolean picture) {
+        if (v instanceof Collection<?> c) {
+            List<Object> l = new ArrayList<>();
+            for (Object o : c) l.add(addresses(o, base, picture));
+            return l;
+        }
+        if (v instanceof Map<?, ?> m) {
+            Map<Object, Object> r = new LinkedHashMap<>();
+            m.forEach((k, o) -> r.put(k, addresses(o, base, PICTURE_KEYS.contains(k))));
+            return r;
+        }
+        return picture && v instanceof String s && !s.isEmpty() && !s.contains("://") ? base + s : v;
     }
 
     static Map<String, String> parse(String s) {

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.seldezo.xianliao.R;
 import com.seldezo.xianliao.TestUtil;
@@ -24,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -38,6 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrendsTest {
 
     private static int res(Drawable d) {
@@ -55,6 +60,34 @@ public class TrendsTest {
 
     private static MultiImageView nine(View row) {
         return (MultiImageView) row.findViewById(R.id.nine);
+    }
+
+    /** The number of pictures in each row of a trend's grid. */
+    private static List<Integer> grid(View row) {
+        List<Integer> sizes = new ArrayList<>();
+        for (int i = 0; i < nine(row).getChildCount(); i++) {
+            sizes.add(((ViewGroup) nine(row).getChildAt(i)).getChildCount());
+        }
+        return sizes;
+    }
+
+    /** The i-th picture of a trend's grid, rows of three. */
+    private static ImageView picture(View row, int i) {
+        return (ImageView) ((ViewGroup) nine(row).getChildAt(i / 3)).getChildAt(i % 3);
+    }
+
+    /** Waits for the served picture to arrive in v and checks its colour (Glide may wrap it to square or cross-fade it, and decodes to RGB 565: each channel within 8). */
+    private static void assertShows(int rgb, ImageView v) {
+        int[] got = {0};
+        TestUtil.waitFor(() -> {
+            Drawable d = v.getDrawable();
+            d = (d instanceof TransitionDrawable ? ((TransitionDrawable) d).getDrawable(1) : d).getCurrent();
+            got[0] = d instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) d).getBitmap().getPixel(0, 0) : 0;
+            return got[0] != 0;
+        });
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(rgb >> shift & 255, got[0] >> shift & 255, 8);
+        }
     }
 
     private static RecyclerView openPlanet(int planet) {
@@ -95,28 +128,35 @@ public class TrendsTest {
         assertEquals(R.drawable.blue_bg, res(boy, R.id.item_trends_age_bg));
         assertEquals("31", text(boy, R.id.item_trends_age));
         assertTrue(text(boy, R.id.tv_title).startsWith("今天加班到深夜"));
-        assertEquals(0, nine(boy).getChildCount());
+        assertEquals(Arrays.asList(), grid(boy));
         assertEquals("丽丽", text(girl, R.id.tv_nickname));
         assertEquals(R.drawable.pink_bg, res(girl, R.id.item_trends_age_bg));
         assertEquals(View.GONE, girl.findViewById(R.id.item_trends_age).getVisibility());
-        assertEquals(1, nine(girl).getChildCount());
-        assertEquals(R.drawable.trend_lock, res(((ImageView) nine(girl).getChildAt(0)).getDrawable()));
+        assertEquals(Arrays.asList(1), grid(girl));
+        assertEquals(R.drawable.trend_lock, res(picture(girl, 0).getDrawable()));
+    }
+
+    /** Seven pictures wrap into rows of three; the served head and last picture show. */
+    @Test
+    public void sevenPicturesWrapIntoThreeRows() {
+        View seven = row(openPlanet(3), 0);
+        assertEquals(Arrays.asList(3, 3, 1), grid(seven));
+        assertShows(0x2bb0d8, (ImageView) seven.findViewById(R.id.cirheadpho));
+        assertShows(0x501f9e, picture(seven, 6));
     }
 
     /** Tapping a picture opens the preview with the pictures and position, showing that picture. */
     @Test
-    public void pictureTapOpensPreview() throws Exception {
+    public void pictureTapOpensPreview() {
         RecyclerView list = openPlanet(0);
-        nine(row(list, 2)).getChildAt(1).performClick();
+        picture(row(list, 2), 1).performClick();
         Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
         assertEquals(TrendPhoPrevierActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Arrays.asList("pic/1.png", "pic/2.png"), next.getStringArrayListExtra("pictures"));
+        String host = list.getResources().getString(R.string.api_host);
+        assertEquals(Arrays.asList(host + "pic/1.png", host + "pic/2.png"), next.getStringArrayListExtra("pictures"));
         assertEquals(1, next.getIntExtra("position", -1));
         TrendPhoPrevierActivity preview = Robolectric.buildActivity(TrendPhoPrevierActivity.class, next).setup().get();
-        Object request = preview.findViewById(R.id.previer_image).getTag();
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        assertEquals("pic/2.png", model.get(request));
+        assertShows(0x462bd8, (ImageView) preview.findViewById(R.id.previer_image));
     }
 
     /** The adapter's gender, age, lock and own-post rules, and dateline read as seconds. */
@@ -143,18 +183,18 @@ public class TrendsTest {
         assertEquals(R.drawable.head_girl_default, res(girl, R.id.cirheadpho));
         assertEquals(View.GONE, girl.findViewById(R.id.item_trends_age).getVisibility());
         assertTrue(text(girl, R.id.tv_title).contains("5分钟前"));
-        assertEquals(1, nine(girl).getChildCount());
-        assertEquals(R.drawable.trend_lock, res(((ImageView) nine(girl).getChildAt(0)).getDrawable()));
+        assertEquals(Arrays.asList(1), grid(girl));
+        assertEquals(R.drawable.trend_lock, res(picture(girl, 0).getDrawable()));
 
         assertEquals(R.drawable.blue_bg, res(other, R.id.item_trends_age_bg));
         assertEquals(R.drawable.ranking_age_man_icon, res(other, R.id.item_trends_age_image));
         assertEquals(R.drawable.head_man_default, res(other, R.id.cirheadpho));
         assertEquals(View.VISIBLE, other.findViewById(R.id.item_trends_age).getVisibility());
         assertEquals("31", text(other, R.id.item_trends_age));
-        assertEquals(2, nine(other).getChildCount());
-        assertNotEquals(R.drawable.trend_lock, res(((ImageView) nine(other).getChildAt(0)).getDrawable()));
+        assertEquals(Arrays.asList(2), grid(other));
+        assertNotEquals(R.drawable.trend_lock, res(picture(other, 0).getDrawable()));
 
-        assertEquals(0, nine(self).getChildCount());
+        assertEquals(Arrays.asList(), grid(self));
     }
 
     /** TimeUtil's friendly time: just now, minutes, today, yesterday, older dates and the future. */

@@ -12,8 +12,8 @@ import com.seldezo.xianliao.R;
 import java.util.List;
 
 /**
- * Row of a trend's pictures, one ImageView each; a locked trend of another user shows the lock
- * placeholder instead of its pictures.
+ * A trend's pictures, one ImageView each, in rows of three; a locked trend of another user shows
+ * the lock placeholder instead of its pictures.
  */
 public class MultiImageView extends LinearLayout {
 
@@ -23,11 +23,12 @@ public class MultiImageView extends LinearLayout {
     private OnItemClickListener mOnItemClickListener;
 
     public MultiImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MultiImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 
     public void setisLock(boolean isLock) {
@@ -52,7 +53,12 @@ public class MultiImageView extends LinearLayout {
             return;
         }
         int size = (int) (80 * getResources().getDisplayMetrics().density);
+        LinearLayout row = null;
         for (int i = 0; i < lists.size(); i++) {
+            if (i % 3 == 0) {
+                row = new LinearLayout(getContext());
+                addView(row);
+            }
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (isLock && !isSelf) {
@@ -71,7 +77,8 @@ public class MultiImageView extends LinearLayout {
             });
             LayoutParams params = new LayoutParams(size, size);
             params.rightMargin = size / 16;
-            addView(imageView, params);
+            params.bottomMargin = size / 16;
+            row.addView(imageView, params);
         }
     }
 
