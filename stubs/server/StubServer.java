@@ -59,13 +59,14 @@ public class StubServer {
     }
 
     static void handle(HttpExchange ex) throws IOException {
-        if (ex.getRequestMethod().equals("GET")) { picture(ex); return; }
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+        if (ex.getRequestMethod().equals("GET")) { picture(ex, path); return; }
         Map<String, Object> out;
         try {
             Map<String, String> q = parse(new String(ex.getRequestBody().readAllBytes(), UTF_8));
-            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             Object data;
-            synchronized (LOCK) { data = addresses(route(path, q), "http://" + ex.getRequestHeaders().getFirst("Host") + "/", false); }
+            synchronized (LOCK) { data = route(path, q); }
+            data = addresses(data, "http://" + ex.getRequestHeaders().getFirst("Host") + "/", false);
             out = obj("errno", 0, "content", "ok", "data", data);
         } catch (Refuse r) {
             out = obj("errno", r.errno, "content", r.getMessage(), "data", null);
@@ -80,8 +81,8 @@ public class StubServer {
     }
 
     /** A GET of a picture's address: its PNG from pictures/, or 404. */
-    static void picture(HttpExchange ex) throws IOException {
-        Path p = pictures.resolve(ex.getRequestURI().getPath().replaceAll("^/+", "")).normalize();
+    static void picture(HttpExchange ex, String path) throws IOException {
+        Path p = pictures.resolve(path).normalize();
         byte[] body = p.startsWith(pictures) && Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
         ex.getResponseHeaders().set("Content-Type", body == null ? "text/plain" : "image/png");
         ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
