@@ -72,29 +72,25 @@ public class DebugDynamicAdapter extends BaseQuickAdapter<TrendsModel, BaseViewH
             ageText.setText(item.age);
         }
 
-        // The picture grid is only filled for other users' posts; for the own user's rows it keeps
-        // whatever a recycled view last held.
-        if (!item.userid.equals(AppConstants.SELF_ID)) {
-            final MultiImageView multiImageView = helper.getView(R.id.nine);
-            // Inside this branch the ids differ, so isSelf is always false here.
-            final boolean isSelf = item.userid.equals(AppConstants.SELF_ID);
+        // The picture grid is filled for every post, so a recycled row shows only this post's
+        // pictures, lock state and click handler.
+        final MultiImageView multiImageView = helper.getView(R.id.nine);
+        final boolean isSelf = item.userid.equals(AppConstants.SELF_ID);
 
-            // Only the exact string "Y" counts as locked; a null islock throws.
-            multiImageView.setisLock(item.islock.equals("Y"));//是否解锁
-            multiImageView.setisSelf(isSelf);//是否是自己
-            multiImageView.setTrendid(item.trendid);//动态id
+        // Only the exact string "Y" counts as locked; a null islock throws.
+        multiImageView.setisLock(item.islock.equals("Y"));//是否解锁
+        multiImageView.setisSelf(isSelf);//是否是自己
+        multiImageView.setTrendid(item.trendid);//动态id
 
-            multiImageView.setList(item.pictures);
-            multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
-                @Override
-                public void onItemClick(View view, int position) {
-                    // Uses the constructor's context rather than mContext, so that context must be
-                    // able to start an activity.
-                    UserIntentManager.navToTrendPhoPrevierActivity(context, item.pictures, position, isSelf);
-                }
-            });
-
-        }
+        multiImageView.setList(item.pictures);
+        multiImageView.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Uses the constructor's context rather than mContext, so that context must be
+                // able to start an activity.
+                UserIntentManager.navToTrendPhoPrevierActivity(context, item.pictures, position, isSelf);
+            }
+        });
     }
 
     /**

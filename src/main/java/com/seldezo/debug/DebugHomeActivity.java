@@ -42,9 +42,9 @@ public class DebugHomeActivity extends MichatBaseActivity {
 
     private List<DebugPlanetBean> planetBeanList = new ArrayList<>();
     /**
-     * Static and reassigned in setListener, so each new instance replaces the list seen by all.
+     * This instance's planet tiles, filled in setListener.
      */
-    public static List<ViewGroup> planetViewList = new ArrayList<>();
+    public List<ViewGroup> planetViewList = new ArrayList<>();
 
     //当前选中的星球
     private int curSelectPlanet = -1;
@@ -242,13 +242,14 @@ public class DebugHomeActivity extends MichatBaseActivity {
     }
 
     /**
-     * Back moves the task to the background, then the key is still passed on to the superclass.
+     * Back moves the task to the background and is consumed, so this screen is not finished.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //不关闭当前这个Activity，而是移到后台
             moveTaskToBack(false);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -43,10 +43,11 @@ public class DebugInfoListActivity extends MichatBaseActivity {
         //endregion
 
         //region布局
-        ConversationFragment conversationFragment = ConversationFragment.newInstance(AppConstants.sysParamBean);
-        // Adds a new fragment each time initView runs, so repeated calls stack fragments in the
-        // same container.
-        getSupportFragmentManager().beginTransaction().add(infolistfragment.getId(), conversationFragment).commit();
+        // A recreated activity keeps the fragment the system restored into the container.
+        if (getSupportFragmentManager().findFragmentById(infolistfragment.getId()) == null) {
+            ConversationFragment conversationFragment = ConversationFragment.newInstance(AppConstants.sysParamBean);
+            getSupportFragmentManager().beginTransaction().add(infolistfragment.getId(), conversationFragment).commit();
+        }
         //endregion
     }
 

@@ -1,5 +1,6 @@
 package com.seldezo.debug;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +38,7 @@ public class DebugMainFragment extends BaseFragment {
     private List<ImageView> contentImgList;
     private List<UserlistInfo> userlistInfos = new ArrayList<>();
     /**
-     * Set only through newInstance; initView reads it, so a fragment made any other way fails
-     * there.
+     * Read in initView from the arguments that newInstance sets, which the system restores.
      */
     private DebugPlanetBean debugPlanetBean;
     /**
@@ -54,6 +54,7 @@ public class DebugMainFragment extends BaseFragment {
     @Override
     protected void initView() {
         getContentImg();
+        debugPlanetBean = (DebugPlanetBean) getArguments().getSerializable("planet");
         // Uses the selected-state image of this page's planet.
         planet.setImageResource(debugPlanetBean.getSelectImgId());
     }
@@ -86,10 +87,14 @@ public class DebugMainFragment extends BaseFragment {
     }
 
     private void refresh() {
-        // Stops at the shorter list, so with 6 slots and 3 users only the first 3 images change.
-        for(int i = 0;i < contentImgList.size() && i < userlistInfos.size();i++ ) {
+        // An answer that lands after this page has left its activity has no slots to fill.
+        if (getActivity() == null) {
+            return;
+        }
+        // Slots beyond the loaded users go back to the placeholder, so no stale avatar stays.
+        for(int i = 0;i < contentImgList.size();i++ ) {
             ImageView img = contentImgList.get(i);
-            String url = userlistInfos.get(i).headpho;
+            String url = i < userlistInfos.size() ? userlistInfos.get(i).headpho : null;
             Glide.with(this).load(url).placeholder(com.seldezo.xianliao.R.drawable.app_logo).dontAnimate().into(img);
         }
     }
@@ -120,15 +125,15 @@ public class DebugMainFragment extends BaseFragment {
             homeService.getUserList(userlistReqParam, new ReqCallback<UserlistReqParam>() {
                 @Override
                 public void onSuccess(UserlistReqParam data) {
-                    // Cleared before the size check, so an empty result leaves the old avatars on
-                    // screen while their click targets are gone.
+                    // Cleared before the size check; an empty result also refreshes, so the old
+                    // avatars leave the screen with their click targets.
                     userlistInfos.clear();
                     if (data.dataList != null && data.dataList.size() > 0) {
                         // Keeps at most five users; 12 results become the first 5, 3 results stay
                         // 3.
                         userlistInfos.addAll(data.dataList.subList(0, (data.dataList.size() >5 ? 5 : data.dataList.size())));
-                        refresh();
                     }
+                    refresh();
                     // Reset on both success and failure so the next tap can request again.
                     requestFinished = true;
                     // Closes the loading dialog opened by DebugMainActivity.initView.
@@ -145,12 +150,14 @@ public class DebugMainFragment extends BaseFragment {
     }
 
     /**
-     * The planet is stored in a field and not in arguments, so it is not restored when the system
-     * recreates the fragment.
+     * The planet goes into the arguments, so it is restored when the system recreates the
+     * fragment.
      */
     public static DebugMainFragment newInstance(DebugPlanetBean bean) {
         DebugMainFragment debugMainFragment = new DebugMainFragment();
-        debugMainFragment.debugPlanetBean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("planet", bean);
+        debugMainFragment.setArguments(args);
         return debugMainFragment;
     }
 }

@@ -105,7 +105,7 @@ public class DebugPersonalActivity extends MichatBaseActivity {
     public void saveInfo() {
         String temp = nickname.getText().toString();
         // Nothing happens until the current nickname has loaded, or if the text is unchanged.
-        if (nicknameStr == null || TextUtils.isEmpty(nicknameStr) || nicknameStr.equals(temp)) {
+        if (nicknameStr == null || nicknameStr.equals(temp)) {
             return;
         }
         nickname.setEnabled(false);
@@ -133,17 +133,22 @@ public class DebugPersonalActivity extends MichatBaseActivity {
     }
 
     private void submitInfo() {
+        // A refusal here returns to view mode, so the nickname can be edited again.
         if (!NetworkUtil.isConnected()) {
             showShortToast(getResourceString(R.string.net_error));
+            setNicknameEdit();
         } else {
             // An empty nickname is rejected here, after confirmation, not in saveInfo.
             if (TextUtils.isEmpty(nickname.getText().toString())) {
                 showShortToast(getResourceString(R.string.edit_name));
+                setNicknameEdit();
             } else {
                 showLoading(getResourceString(com.chad.library.R.string.loading));
                 // Edits the session's profile object; the memo text is overwritten on every
-                // nickname save.
+                // nickname save, and both are put back if the save fails.
                 final PersonalInfo personalInfo = UserSession.getPersonalInfo();
+                final String oldNickname = personalInfo.nickname;
+                final String oldMemoText = personalInfo.memoText;
                 personalInfo.nickname = nickname.getText().toString();
                 personalInfo.memoText = "这个人很懒，什么都没有留下";
                 userService.setUserinfo(personalInfo, new ReqCallback<String>() {
@@ -170,6 +175,8 @@ public class DebugPersonalActivity extends MichatBaseActivity {
                         Log.e(TAG, message + "  error");
                         dismissLoading();
                         showShortToast(message);
+                        personalInfo.nickname = oldNickname;
+                        personalInfo.memoText = oldMemoText;
                         // On failure the field keeps the typed text but becomes read-only again.
                         setNicknameEdit();
                     }
@@ -197,6 +204,7 @@ public class DebugPersonalActivity extends MichatBaseActivity {
             @Override
             public void onFail(int error, String message) {
                 Log.e(TAG, message + "");
+                showShortToast(message);
             }
         });
     }

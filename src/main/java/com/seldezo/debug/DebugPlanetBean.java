@@ -1,9 +1,11 @@
 package com.seldezo.debug;
 
+import java.io.Serializable;
+
 /**
  * A planet: its name and its selected and not-selected art.
  */
-public class DebugPlanetBean {
+public class DebugPlanetBean implements Serializable {
     private String planetName;
     private int selectImgId;
     private int noSelectImgId;

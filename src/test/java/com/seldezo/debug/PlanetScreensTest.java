@@ -3,6 +3,7 @@ package com.seldezo.debug;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -48,11 +51,15 @@ public class PlanetScreensTest {
     }
 
     private static boolean allPagesAnswered(DebugMainActivity activity) {
+        return allPagesAnswered(activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static boolean allPagesAnswered(List<Fragment> fragments) {
         int pages = 0;
         try {
             Field finished = DebugMainFragment.class.getDeclaredField("requestFinished");
             finished.setAccessible(true);
-            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : fragments) {
                 if (page instanceof DebugMainFragment && finished.getBoolean(page)) {
                     pages++;
                 }
@@ -106,6 +113,15 @@ public class PlanetScreensTest {
         assertSame(notice, ShadowDialog.getLatestDialog());
     }
 
+    /** Back on the home screen moves it to the background and does not finish it. */
+    @Test
+    public void backKeepsHomeOpen() {
+        DebugHomeActivity activity = home();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
+    }
+
     /** Picking a planet lights it, dims the previous one, and select opens the main screen on it. */
     @Test
     public void pickedPlanetIsHighlightedAndSelected() {
@@ -146,6 +162,28 @@ public class PlanetScreensTest {
         click(activity.findViewById(R.id.personal));
         assertEquals(DebugPersonalActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A recreated main screen restores its pages, each with its own planet. */
+    @Test
+    public void recreatedPagesKeepTheirPlanets() {
+        Intent intent = new Intent().putExtra(DebugMainActivity.MY_SELECT_PLANET, 3);
+        ActivityController<DebugMainActivity> controller = Robolectric.buildActivity(DebugMainActivity.class, intent).setup();
+        TestUtil.waitFor(() -> allPagesAnswered(controller.get()));
+        DebugMainActivity activity = controller.recreate().get();
+        TestUtil.waitFor(() -> allPagesAnswered(activity));
+        assertEquals(R.mipmap.langhua, shadowOf(visiblePage(activity).planet.getDrawable()).getCreatedFromResId());
+    }
+
+    /** An answer that lands after the main screen has gone is dropped without a crash. */
+    @Test
+    public void answerAfterLeavingIsDropped() {
+        ActivityController<DebugMainActivity> controller = Robolectric.buildActivity(DebugMainActivity.class).setup();
+        TestUtil.waitFor(() -> allPagesAnswered(controller.get()));
+        List<Fragment> pages = new ArrayList<>(controller.get().getSupportFragmentManager().getFragments());
+        controller.pause().stop().destroy();
+        ((DebugMainFragment) pages.get(0)).getData();
+        TestUtil.waitFor(() -> allPagesAnswered(pages));
     }
 
     /** The arrows stop at the first and the last planet. */

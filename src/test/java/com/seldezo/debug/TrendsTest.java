@@ -159,7 +159,7 @@ public class TrendsTest {
         assertShows(0x462bd8, (ImageView) preview.findViewById(R.id.previer_image));
     }
 
-    /** The adapter's gender, age, lock and own-post rules, and dateline read as seconds. */
+    /** The adapter's gender, age, lock and own-post rules (also in a recycled row), and dateline read as seconds. */
     @Test
     public void adapterRules() {
         Context context = RuntimeEnvironment.getApplication();
@@ -170,13 +170,12 @@ public class TrendsTest {
                 trend(AppConstants.SELF_ID, "1", "24", "Y", fiveMinutesAgo, "d.png"));
         DebugDynamicAdapter adapter = new DebugDynamicAdapter(context, trends);
         FrameLayout parent = new FrameLayout(context);
-        View[] rows = new View[3];
-        for (int i = 0; i < 3; i++) {
-            BaseViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-            adapter.onBindViewHolder(holder, i);
-            rows[i] = holder.itemView;
+        BaseViewHolder[] holders = new BaseViewHolder[2];
+        for (int i = 0; i < 2; i++) {
+            holders[i] = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(holders[i], i);
         }
-        View girl = rows[0], other = rows[1], self = rows[2];
+        View girl = holders[0].itemView, other = holders[1].itemView;
         assertEquals("n10004", text(girl, R.id.tv_nickname));
         assertEquals(R.drawable.pink_bg, res(girl, R.id.item_trends_age_bg));
         assertEquals(R.drawable.ranking_age_lady_icon, res(girl, R.id.item_trends_age_image));
@@ -194,7 +193,12 @@ public class TrendsTest {
         assertEquals(Arrays.asList(2), grid(other));
         assertNotEquals(R.drawable.trend_lock, res(picture(other, 0).getDrawable()));
 
-        assertEquals(Arrays.asList(), grid(self));
+        adapter.onBindViewHolder(holders[1], 2);
+        assertEquals(Arrays.asList(1), grid(other));
+        assertNotEquals(R.drawable.trend_lock, res(picture(other, 0).getDrawable()));
+        picture(other, 0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Arrays.asList("d.png"), next.getStringArrayListExtra("pictures"));
     }
 
     /** TimeUtil's friendly time: just now, minutes, today, yesterday, older dates and the future. */

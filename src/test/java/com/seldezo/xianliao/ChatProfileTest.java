@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -176,6 +177,16 @@ public class ChatProfileTest {
         assertTrue(a.isFinishing());
     }
 
+    /** A recreated profile keeps the one fragment the system restored. */
+    @Test
+    public void recreatedProfileHoldsOneFragment() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OtherUserInfoActivity.class)
+                .putExtra("userid", "10002").putExtra("otheruserinfo", user("10002", null));
+        OtherUserInfoActivity a = Robolectric.buildActivity(OtherUserInfoActivity.class, i).setup().recreate().get();
+        TestUtil.waitFor(() -> "小红".equals(text(a, R.id.otheruerifo_name)));
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.frame_layout)).getChildCount());
+    }
+
     /** Memo dialog: nickname, clear icon, commit sets the memo (empty falls back to the nickname) and renames the open profile. */
     @Test
     public void memoNameRenamesProfile() {
@@ -203,7 +214,7 @@ public class ChatProfileTest {
         assertEquals("阿杰", text(b, R.id.otheruerifo_name));
     }
 
-    /** Memo filter: 16 GB18030 bytes for CJK and ASCII, a paste that does not fit is refused whole, a deletion removes only the range's last character. */
+    /** Memo filter: 16 GB18030 bytes for CJK and ASCII, a paste that does not fit is refused whole, a deletion removes its whole range. */
     @Test
     public void memoFilterRules() {
         EditText et = memoDialog("10008").findViewById(R.id.et_memoname);
@@ -220,9 +231,7 @@ public class ChatProfileTest {
         assertEquals("一二三四五六七", et.getText().toString());
         et.append("ab");
         et.getText().delete(0, 3);
-        assertEquals("一二四五六七ab", et.getText().toString());
-        et.getText().delete(7, 8);
-        assertEquals("一二四五六七a", et.getText().toString());
+        assertEquals("四五六七ab", et.getText().toString());
     }
 
     /** Memo dialog: a refusal toasts the server's message and closes; cancel closes. */

@@ -147,6 +147,18 @@ public class SettingsViewsTest {
         assertEquals(Arrays.asList("A", "B", "C"), clicked);
     }
 
+    /** Rule: two notices posted in one frame show in turn, the first one first. */
+    @Test
+    public void noticesPostedInOneFrameShowInTurn() {
+        NoticeView v = noticeView();
+        v.postMessage(notice("1", "followers", "A"));
+        v.postMessage(notice("2", "followers", "B"));
+        advance(100);
+        assertEquals("您关注的 “A” 已上线", text(v));
+        advance(5600);
+        assertEquals("您关注的 “B” 已上线", text(v));
+    }
+
     /** Rule: queued duplicates are dropped, "g" types go first, order is stable, null only resumes. */
     @Test
     public void noticeQueueDropsDuplicatesAndSorts() {

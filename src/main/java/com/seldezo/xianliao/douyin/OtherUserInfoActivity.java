@@ -30,10 +30,12 @@ public class OtherUserInfoActivity extends MichatBaseActivity {
         // and is handed to the fragment unchecked.
         String userid=getIntent().getStringExtra("userid");
         OtherUserInfoReqParam infoReqparam=getIntent().getParcelableExtra("otheruserinfo");
-        infoFragment = OtherUserInfoFragment4.getInstance(userid,infoReqparam);
-        // The fragment is added on every initView call, so a recreated activity adds a second
-        // instance into frame_layout.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, infoFragment).commit();
+        // A recreated activity keeps the fragment the system restored into frame_layout.
+        infoFragment = (OtherUserInfoFragment4) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        if (infoFragment == null) {
+            infoFragment = OtherUserInfoFragment4.getInstance(userid,infoReqparam);
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, infoFragment).commit();
+        }
 
         ImageView ivBack = (ImageView)findViewById(R.id.common_title_bar_return_img);
         // Back only closes this screen; no result is set for the caller.

@@ -43,6 +43,10 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
     private List<GHMessageEvent> messageEvents;
     private AnimatorSet animatorSet;
     private GHMessageEvent currentMessage;
+    /**
+     * True from dequeuing a notice until its posted animator starts.
+     */
+    private boolean animatorPending;
     private OnNoticeClickListener onNoticeClickListener;
 
     public NoticeView(Context context) {
@@ -101,9 +105,9 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
 
     private void start() {
 
-        // While a notice is animating, new messages only wait in the queue. They are shown when
-        // onAnimationEnd calls start again.
-        if (animatorSet != null && animatorSet.isRunning()) {
+        // While a notice is animating or about to, new messages only wait in the queue. They are
+        // shown when onAnimationEnd calls start again.
+        if (animatorPending || animatorSet != null && animatorSet.isRunning()) {
 
             return;
         }
@@ -148,9 +152,11 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
 
             // Posted so that getWidth returns the measured width after layout, which the animation
             // targets depend on.
+            animatorPending = true;
             post(new Runnable() {
                 @Override
                 public void run() {
+                    animatorPending = false;
                     initAnimator();
                 }
             });

@@ -101,9 +101,10 @@ public class SetMemoNameDialog extends BaseCenterDialog {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
             try {
-                // dest is the whole current text, including any part this edit replaces, so a
-                // replacement is rejected when old text plus new text exceeds the cap.
-                int destInt = dest.toString().getBytes("GB18030").length;
+                // dest is the whole current text; the part this edit replaces is not counted, so an
+                // edit is rejected only when the text after it would exceed the cap.
+                int destInt = dest.toString().getBytes("GB18030").length
+                        - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
                 int sourceInt = source.toString().getBytes("GB18030").length;
 
                 // limit the memo name to 16 bytes in GB18030
@@ -113,11 +114,9 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                     return "";
                 }
                 // Here source is empty and the range is non-empty, so the edit is a deletion.
-                // Keeping dest from dstart to dend - 1 removes only the final character of a
-                // multi-character selection.
                 if (Integer.valueOf(source.length()) < 1 && Integer.valueOf(dend - dstart) >= 1) {
-                    // on deletion, only the last character of the range is removed
-                    return dest.subSequence(dstart, dend - 1);
+                    // on deletion, the whole range is removed
+                    return "";
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -220,6 +219,7 @@ public class SetMemoNameDialog extends BaseCenterDialog {
             // Clearing the field and switching the hint tells the user that an empty memo falls
             // back to the user's name.
             case R.id.iv_clean:
+            case R.id.rb_clean:
                 etMemoname.setText("");
                 etMemoname.setHint("It displays the user's name after you removing the label.");
                 break;
