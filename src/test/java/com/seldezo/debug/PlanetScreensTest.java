@@ -44,10 +44,15 @@ public class PlanetScreensTest {
     }
 
     private static DebugMainActivity main(int planet) {
+        return mainController(planet).get();
+    }
+
+    /** The main screen on a planet, set up, with every page's first answer landed. */
+    private static ActivityController<DebugMainActivity> mainController(int planet) {
         Intent intent = new Intent().putExtra(DebugMainActivity.MY_SELECT_PLANET, planet);
-        DebugMainActivity activity = Robolectric.buildActivity(DebugMainActivity.class, intent).setup().get();
-        TestUtil.waitFor(() -> allPagesAnswered(activity));
-        return activity;
+        ActivityController<DebugMainActivity> controller = Robolectric.buildActivity(DebugMainActivity.class, intent).setup();
+        TestUtil.waitFor(() -> allPagesAnswered(controller.get()));
+        return controller;
     }
 
     private static boolean allPagesAnswered(DebugMainActivity activity) {
@@ -167,10 +172,7 @@ public class PlanetScreensTest {
     /** A recreated main screen restores its pages, each with its own planet. */
     @Test
     public void recreatedPagesKeepTheirPlanets() {
-        Intent intent = new Intent().putExtra(DebugMainActivity.MY_SELECT_PLANET, 3);
-        ActivityController<DebugMainActivity> controller = Robolectric.buildActivity(DebugMainActivity.class, intent).setup();
-        TestUtil.waitFor(() -> allPagesAnswered(controller.get()));
-        DebugMainActivity activity = controller.recreate().get();
+        DebugMainActivity activity = mainController(3).recreate().get();
         TestUtil.waitFor(() -> allPagesAnswered(activity));
         assertEquals(R.mipmap.langhua, shadowOf(visiblePage(activity).planet.getDrawable()).getCreatedFromResId());
     }
@@ -178,8 +180,7 @@ public class PlanetScreensTest {
     /** An answer that lands after the main screen has gone is dropped without a crash. */
     @Test
     public void answerAfterLeavingIsDropped() {
-        ActivityController<DebugMainActivity> controller = Robolectric.buildActivity(DebugMainActivity.class).setup();
-        TestUtil.waitFor(() -> allPagesAnswered(controller.get()));
+        ActivityController<DebugMainActivity> controller = mainController(0);
         List<Fragment> pages = new ArrayList<>(controller.get().getSupportFragmentManager().getFragments());
         controller.pause().stop().destroy();
         ((DebugMainFragment) pages.get(0)).getData();
