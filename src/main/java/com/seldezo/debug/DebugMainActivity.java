@@ -93,7 +93,7 @@ public class DebugMainActivity extends MichatBaseActivity {
         setImmersive();
         StatusBarUtil.setStatusBarLightMode(this);
         // This dialog is closed by DebugMainFragment when its user-list request succeeds or fails.
-        ProgressDialogUtils.showProgressDialog2(this, getResourceString(com.chad.library.R.string.loading));
+        ProgressDialogUtils.showProgressDialog2(this, getResourceString(R.string.loading));
         // Runs before setTitle, and setCurrentItem may already fire onPageSelected with the same
         // index.
         setContentViewPager();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
-import com.mm.qcloud.R;
+import com.seldezo.xianliao.R;
 
 /**
  * Wires the title, the pager and five click targets onto the activity, and undoes this in unbind.
@@ -32,11 +32,9 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
   public DebugMainActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
-    // The id comes from a different R class than the ids below, so it must resolve to the same
-    // view in the layout.
     target.title = finder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.contentViewPager = finder.findRequiredViewAsType(source, com.seldezo.xianliao.R.id.contentViewPager, "field 'contentViewPager'", ViewPager.class);
-    View view = finder.findRequiredView(source, com.seldezo.xianliao.R.id.trends, "method 'trends'");
+    target.contentViewPager = finder.findRequiredViewAsType(source, R.id.contentViewPager, "field 'contentViewPager'", ViewPager.class);
+    View view = finder.findRequiredView(source, R.id.trends, "method 'trends'");
     view2131756412 = view;
     // DebouncingOnClickListener drops a second tap that arrives before the first click has been
     // handled.
@@ -46,7 +44,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
         target.trends();
       }
     });
-    view = finder.findRequiredView(source, com.seldezo.xianliao.R.id.personal, "method 'personal'");
+    view = finder.findRequiredView(source, R.id.personal, "method 'personal'");
     view2131756407 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +52,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
         target.personal();
       }
     });
-    view = finder.findRequiredView(source, com.seldezo.xianliao.R.id.rand, "method 'rand'");
+    view = finder.findRequiredView(source, R.id.rand, "method 'rand'");
     view2131756409 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +60,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
         target.rand();
       }
     });
-    view = finder.findRequiredView(source, com.seldezo.xianliao.R.id.leftArrow, "method 'leftArrow'");
+    view = finder.findRequiredView(source, R.id.leftArrow, "method 'leftArrow'");
     view2131756410 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +68,7 @@ public class DebugMainActivity_ViewBinding<T extends DebugMainActivity> implemen
         target.leftArrow();
       }
     });
-    view = finder.findRequiredView(source, com.seldezo.xianliao.R.id.rightArrow, "method 'rightArrow'");
+    view = finder.findRequiredView(source, R.id.rightArrow, "method 'rightArrow'");
     view2131756411 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

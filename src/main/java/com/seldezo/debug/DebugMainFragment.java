@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.seldezo.xianliao.R;
 import com.seldezo.xianliao.chat.ChatIntentManager;
 import com.seldezo.xianliao.common.callback.ReqCallback;
 import com.seldezo.xianliao.home.entity.UserlistInfo;
@@ -17,7 +18,6 @@ import com.seldezo.xianliao.home.params.UserlistReqParam;
 import com.seldezo.xianliao.home.service.HomeService;
 import com.seldezo.xianliao.home.ui.activity.HomeActivity2;
 import com.seldezo.xianliao.utils.ProgressDialogUtils;
-import com.kelin.banner.R;
 import com.mm.framework.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class DebugMainFragment extends BaseFragment {
     private final String TAG = this.getClass().getSimpleName();
     @BindView(R.id.content)
     public ViewGroup content;
-    @BindView(com.seldezo.xianliao.R.id.planet)
+    @BindView(R.id.planet)
     public ImageView planet;
     private HomeService homeService = new HomeService();
     private UserlistReqParam userlistReqParam = new UserlistReqParam();
@@ -48,7 +48,7 @@ public class DebugMainFragment extends BaseFragment {
 
     @Override
     protected int getContentView() {
-        return com.seldezo.xianliao.R.layout.debug_main_fragment;
+        return R.layout.debug_main_fragment;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DebugMainFragment extends BaseFragment {
         for(int i = 0;i < contentImgList.size();i++ ) {
             ImageView img = contentImgList.get(i);
             String url = i < userlistInfos.size() ? userlistInfos.get(i).headpho : null;
-            Glide.with(this).load(url).placeholder(com.seldezo.xianliao.R.drawable.app_logo).dontAnimate().into(img);
+            Glide.with(this).load(url).placeholder(R.drawable.app_logo).dontAnimate().into(img);
         }
     }
 

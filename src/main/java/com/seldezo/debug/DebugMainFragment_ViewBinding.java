@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
-import com.kelin.banner.R;
+import com.seldezo.xianliao.R;
 
 /**
  * Binds the avatar container and planet image; no click handlers here, since the fragment sets
@@ -19,7 +19,7 @@ public class DebugMainFragment_ViewBinding<T extends DebugMainFragment> implemen
     this.target = target;
 
     target.content = finder.findRequiredViewAsType(source, R.id.content, "field 'content'", ViewGroup.class);
-    target.planet = finder.findRequiredViewAsType(source, com.seldezo.xianliao.R.id.planet, "field 'planet'", ImageView.class);
+    target.planet = finder.findRequiredViewAsType(source, R.id.planet, "field 'planet'", ImageView.class);
   }
 
   @Override

@@ -143,7 +143,7 @@ public class DebugPersonalActivity extends MichatBaseActivity {
                 showShortToast(getResourceString(R.string.edit_name));
                 setNicknameEdit();
             } else {
-                showLoading(getResourceString(com.chad.library.R.string.loading));
+                showLoading(getResourceString(R.string.loading));
                 // Edits the session's profile object; the memo text is overwritten on every
                 // nickname save, and both are put back if the save fails.
                 final PersonalInfo personalInfo = UserSession.getPersonalInfo();
