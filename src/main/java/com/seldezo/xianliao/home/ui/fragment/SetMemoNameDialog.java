@@ -94,8 +94,8 @@ public class SetMemoNameDialog extends BaseCenterDialog {
 
     /**
      * Caps the memo at 16 bytes in GB18030, which counts a CJK character as 2 bytes and ASCII as
-     * 1. For example, 7 CJK characters (14 bytes) leave room for two ASCII letters but not another
-     * CJK character.
+     * 1. For example, 7 CJK characters (14 bytes) leave room for an 8th one or two ASCII letters,
+     * and nothing more after that.
      */
     InputFilter inputFilter = new InputFilter() {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -103,18 +103,18 @@ public class SetMemoNameDialog extends BaseCenterDialog {
             try {
                 // dest is the whole current text; the part this edit replaces is not counted, so an
                 // edit is rejected only when the text after it would exceed the cap.
-                int destInt = dest.toString().getBytes("GB18030").length
+                int destBytes = dest.toString().getBytes("GB18030").length
                         - dest.subSequence(dstart, dend).toString().getBytes("GB18030").length;
-                int sourceInt = source.toString().getBytes("GB18030").length;
+                int sourceBytes = source.toString().getBytes("GB18030").length;
 
                 // limit the memo name to 16 bytes in GB18030
-                if (destInt + sourceInt > 16) {
+                if (destBytes + sourceBytes > 16) {
                     // Returning an empty string rejects the entire insertion, including a paste
                     // that would only partly fit.
                     return "";
                 }
                 // Here source is empty and the range is non-empty, so the edit is a deletion.
-                if (Integer.valueOf(source.length()) < 1 && Integer.valueOf(dend - dstart) >= 1) {
+                if (source.length() < 1 && dend - dstart >= 1) {
                     // on deletion, the whole range is removed
                     return "";
                 }

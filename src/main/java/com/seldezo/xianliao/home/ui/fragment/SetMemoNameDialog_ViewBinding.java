@@ -31,7 +31,7 @@ public class SetMemoNameDialog_ViewBinding<T extends SetMemoNameDialog> implemen
 
     /**
      * All lookups are required, so a layout missing any id fails at bind time. rb_clean gets a
-     * listener here, but onViewClicked has no case for it, so tapping it does nothing.
+     * listener here and does what iv_clean does.
      */
     public SetMemoNameDialog_ViewBinding(final T target, Finder finder, Object source) {
         this.target = target;
