@@ -97,7 +97,7 @@ public class DebugDynamicAdapter extends BaseQuickAdapter<TrendsModel, BaseViewH
      * Only shows a local dialog; nothing is sent anywhere.
      */
     private void report() {
-        new android.support.v7.app.AlertDialog.Builder(context).setTitle("提示")
+        new AlertDialog.Builder(context).setTitle("提示")
                 .setMessage("举报成功")
                 .setPositiveButton("我知道了", null).show();
     }

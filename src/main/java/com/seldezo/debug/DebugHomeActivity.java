@@ -192,7 +192,7 @@ public class DebugHomeActivity extends MichatBaseActivity {
         // Only indices 0..3 proceed; -1 means nothing chosen yet.
         if (curSelectPlanet >= 0 && curSelectPlanet <= planetViewList.size() - 1) {
             Intent intent = new Intent(this, DebugMainActivity.class);
-            intent.putExtra("mySelectPlanet", curSelectPlanet);
+            intent.putExtra(DebugMainActivity.MY_SELECT_PLANET, curSelectPlanet);
             startActivity(intent);
         } else {
             ToastUtil.showShortToastCenter("请选择星球");
@@ -203,7 +203,7 @@ public class DebugHomeActivity extends MichatBaseActivity {
     public void noselect() {
         Intent intent = new Intent(this, DebugMainActivity.class);
         // Skipping selection still opens the main screen, with planet 0 preset.
-        intent.putExtra("mySelectPlanet", 0);
+        intent.putExtra(DebugMainActivity.MY_SELECT_PLANET, 0);
         startActivity(intent);
     }
 

@@ -137,7 +137,7 @@ public class DebugMainActivity extends MichatBaseActivity {
      */
     @OnClick(R.id.rand)
     public void rand() {
-        ((DebugMainFragment)(fragments.get(curSelectPos))).getData();
+        ((DebugMainFragment) fragments.get(curSelectPos)).getData();
     }
 
     @OnClick(R.id.leftArrow)

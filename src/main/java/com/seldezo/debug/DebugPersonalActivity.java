@@ -103,9 +103,9 @@ public class DebugPersonalActivity extends MichatBaseActivity {
 
     @OnClick(R.id.save)
     public void saveInfo() {
-        String temp = nickname.getText().toString();
+        String typedNickname = nickname.getText().toString();
         // Nothing happens until the current nickname has loaded, or if the text is unchanged.
-        if (nicknameStr == null || nicknameStr.equals(temp)) {
+        if (nicknameStr == null || nicknameStr.equals(typedNickname)) {
             return;
         }
         nickname.setEnabled(false);

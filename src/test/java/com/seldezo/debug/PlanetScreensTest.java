@@ -102,7 +102,7 @@ public class PlanetScreensTest {
     private static int plannedPlanet(ShadowActivity shadow, Class<?> target) {
         Intent next = shadow.getNextStartedActivity();
         assertEquals(target.getName(), next.getComponent().getClassName());
-        return next.getIntExtra("mySelectPlanet", -1);
+        return next.getIntExtra(DebugMainActivity.MY_SELECT_PLANET, -1);
     }
 
     /** First-run notice: accepting stores isKnown and the next start shows no notice. */
